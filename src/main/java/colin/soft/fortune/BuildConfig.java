@@ -1,0 +1,5 @@
+package colin.soft.fortune;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
