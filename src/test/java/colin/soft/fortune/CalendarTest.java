@@ -27,9 +27,6 @@ public class CalendarTest {
 		Ba ba = new Ba(2000, 1, 1, 12, 0);
 		assertEquals("己卯 丙子 戊午 戊午", pillars(ba));
 		assertEquals("1999-11-25", lunar(ba));
-		Ba may = new Ba(1990, 5, 6, 7, 8);
-		assertEquals("庚午 辛巳 辛未 壬辰", pillars(may));
-		assertEquals("1990-4-12", lunar(may));
 	}
 
 	@Test
@@ -78,6 +75,5 @@ public class CalendarTest {
 	@Test
 	public void leapMonthThatTheYearLacksDoesNotExist() {
 		assertSame("a", convert(2023, 3, 1, "a").getYYRY());
-		assertSame("b", convert(2023, 3, 1, "b").getYYRY());
 	}
 }

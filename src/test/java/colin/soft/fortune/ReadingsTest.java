@@ -45,6 +45,7 @@ public class ReadingsTest {
 	@Test
 	public void taoHuaShowsTheChart() {
 		Activity taohua = open("男", R.id.btn1);
+		assertEquals("阴历:1990-4-12", text(taohua, R.id.ysex));
 		assertEquals("庚 辛 辛 壬", row(taohua, R.id.yg, R.id.mg, R.id.dg, R.id.hg));
 		assertEquals("午 巳 未 辰", row(taohua, R.id.yz, R.id.mz, R.id.dz, R.id.hz));
 		assertEquals("劫财 比肩 伤官", row(taohua, R.id.yshishen, R.id.mshishen, R.id.hshishen));
