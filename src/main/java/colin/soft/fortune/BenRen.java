@@ -90,6 +90,7 @@ public class BenRen extends Activity {
             dbhour = cursor.getString(cursor.getColumnIndex("hour"));
             dbminute = cursor.getString(cursor.getColumnIndex("minute"));
         }
+        cursor.close();
         myinfodb.close();
 
         yourName = (EditText) this.findViewById(R.id.myInfoYourName);
@@ -129,14 +130,14 @@ public class BenRen extends Activity {
         sexGroup = (RadioGroup) this.findViewById(R.id.myInfoSexGroup);
         sexOne = (RadioButton) this.findViewById(R.id.myInfoSexOne);
         sexTwo = (RadioButton) this.findViewById(R.id.myInfoSexTwo);
-        // dbsex is null when the cursor returned no rows, so this throws; a value other than 男 or
-        // 女 leaves sex null until a radio button is picked.
-        if(dbsex.equals("男")) {
+        // dbsex is null when the cursor returned no rows; that, or a value other than 男 or 女,
+        // leaves sex null until a radio button is picked.
+        if("男".equals(dbsex)) {
             sexOne.setChecked(true);
             sexTwo.setChecked(false);
             sex = "男";
         }
-        if(dbsex.equals("女")) {
+        if("女".equals(dbsex)) {
             sexTwo.setChecked(true);
             sexOne.setChecked(false);
             sex = "女";
@@ -186,19 +187,27 @@ public class BenRen extends Activity {
                 Toast.makeText(BenRen.this, "请输入你的姓名", Toast.LENGTH_LONG).show();
             }else {
                 //处理是否阴历生日是否转换以及闰月
-                yinToYang changDate = new yinToYang(Integer.parseInt(year),Integer.parseInt(month),Integer.parseInt(day),runyueValue);
+                yinToYang changDate;
+                try {
+                    Integer.parseInt(hour);
+                    Integer.parseInt(minute);
+                    changDate = new yinToYang(Integer.parseInt(year),Integer.parseInt(month),Integer.parseInt(day),runyueValue);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(BenRen.this, "此日期不存在", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 changDate.ctog();
                 // This compares by reference, so it only matches when getYYRY returns the same "a"
-                // literal instance, not an equal string built elsewhere.
-                if(changDate.getYYRY() == "a") {
+                // literal instance, not an equal string built elsewhere. Only a lunar date is
+                // checked.
+                if(calendarType == "a" && changDate.getYYRY() == "a") {
                     Toast.makeText(BenRen.this, "此日期不存在", Toast.LENGTH_LONG).show();
                 }else {
                     String y;
                     String m;
                     String d;
                     // With calendarType "a" the converted date is stored; otherwise the typed date
-                    // is stored unchanged. The conversion still runs either way, so a date that is
-                    // rejected blocks saving even when it is not used.
+                    // is stored unchanged.
                     if(calendarType == "a") {
                         y = String.valueOf(changDate.getYear());
                         m = String.valueOf(changDate.getMonth());
@@ -218,7 +227,7 @@ public class BenRen extends Activity {
                     String hourtodb = hour;
                     String minutetodb = minute;
                     // updateMyInfo opens and closes its own database, so the close call that
-                    // follows only affects a db field that del would have set.
+                    // follows finds it closed.
                     myinfotodb.updateMyInfo(nametodb, sextodb, yeartodb, monthtodb, daytodb, hourtodb, minutetodb);
                     myinfotodb.close();
                     Intent intent = new Intent();

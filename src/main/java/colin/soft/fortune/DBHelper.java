@@ -17,7 +17,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public DBHelper(Context context) {
         // Version 3: an install that is already at a lower version goes through onUpgrade, which
-        // only adds myinfo.
+        // adds myinfo and its seed row.
         super(context, DB_NAME, null, 3);
     }
 
@@ -27,8 +27,8 @@ public class DBHelper extends SQLiteOpenHelper {
         db.execSQL(CREAT_TBL);
         //添加本人表
         db.execSQL("create table if not exists myinfo(id integer primary key autoincrement,name text,sex text,year text,month text,day text,hour text,minute text)");
-        // This seed row is the only place a myinfo row with id 1 is created. updateMyInfo and
-        // querymyinfo depend on it being there.
+        // This seed row, and the same row in onUpgrade, is where the myinfo row with id 1 is
+        // created. updateMyInfo and querymyinfo depend on it being there.
         db.execSQL("insert into myinfo(id,name,sex,year,month,day,hour,minute) values('1','TOM','男','1986','8','8','8','8')");
     }
 /*
@@ -82,18 +82,21 @@ public class DBHelper extends SQLiteOpenHelper {
     }
     @Override
     public void close() {
-        // close() only closes the handle stored by onCreate or del, not the ones opened inside the
-        // query methods.
+        // close() closes the handle stored by onCreate or del, then the one the query methods
+        // opened.
         if (db != null) {
             db.close();
         }
+        super.close();
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Databases upgraded from an older version get myinfo created here, but they never get the
-        // seed row, so updates to id 1 do nothing there.
+        // Databases upgraded from an older version get myinfo created here, with the seed row
+        // unless they already have one.
         db.execSQL("create table if not exists myinfo(id integer primary key autoincrement,name text,sex text,year text,month text,day text,hour text,minute text)");
+        db.execSQL("insert or ignore into myinfo(id,name,sex,year,month,day,hour,minute) values(?,?,?,?,?,?,?,?)",
+                new Object[] { "1", "TOM", "男", "1986", "8", "8", "8", "8" });
     }
 
 }

@@ -99,6 +99,7 @@ public class History extends Activity{
 			}
 			listData.add(map);
 		}
+		cursor.close();
 		listItemAdapter = new SimpleAdapter(this, listData,
 				R.layout.item, from , to);
 

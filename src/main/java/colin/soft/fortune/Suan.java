@@ -208,8 +208,8 @@ public class Suan extends Activity {
 						Integer.parseInt(day), runyueValue);
 				changDate.ctog();
 				// The strings are compared with == rather than equals; this only matches when
-				// getYYRY returns the same "a" literal instance.
-				if(changDate.getYYRY() == "a"){
+				// getYYRY returns the same "a" literal instance. Only a lunar date is checked.
+				if(calendarType == "a" && changDate.getYYRY() == "a"){
 					Toast.makeText(Suan.this, "此日期不存在", 1).show();
 				}else{
 					Intent intent = new Intent();

@@ -271,7 +271,7 @@ public class YueYun extends Activity {
         	  
         	  // piYun carries the second, more detailed reading for the same month, also passed
         	  // through Html.fromHtml.
-        	  piYun.setText(Html.fromHtml("<比肩月> "
+        	  piYun.setText(Html.fromHtml("&lt;比肩月&gt; "
     				+ " 竞争损财"
     				+ "<p>本月在人际上会有久未见面的朋友出现,要多加注意钱财的流动."
     				
@@ -294,7 +294,7 @@ public class YueYun extends Activity {
         			  + "<br>身弱者：补贵人运（找贵人色、贵人香、贵人味(同健康色)）；身强者：补财运（财色、财香、财味）"));
         	  
         	  piYun.setText(Html.fromHtml(
-        			  "<劫财月>"
+        			  "&lt;劫财月&gt;"
         				+ " 看不到钱"
         				+ "<p>竞争者是明着来,要注意钱财,感情,健康,甚至是时间管理.会有额外不必要的开销,让你的钱财从口袋溜走.所以要会善用资源,整合人脉,尤其是做生意,业务,组织,是很好的开创时机,反之不会运用时会让自己陷入危机."
 
@@ -310,7 +310,7 @@ public class YueYun extends Activity {
         			  + "<br>这个月很适合学习新的不一样的事物。"));
         	  
         	  piYun.setText(Html.fromHtml(
-        			  "<食神月>"
+        			  "&lt;食神月&gt;"
   				+ " 乐天安逸"
 
   				+ "<p>这个月会比较乐天喔!!做任何事情都会比较慵懒,提不起劲,只想要放松一切,但请切记~食神是适合静下心专精学习新的事物喔!!"
@@ -333,7 +333,7 @@ public class YueYun extends Activity {
         			  + "<br>身弱者：补贵人运（找贵人色、贵人香、贵人味(同健康色)）；身强者：补财运（财色、财香、财味）"));
         	  
         	  piYun.setText(Html.fromHtml(
-        			  "<伤官月>"
+        			  "&lt;伤官月&gt;"
   				+ " 低调行事 "
 
   				+ "<p>本月务必请保持低调,老二哲学,别一昧地将情绪展露在外,处事应对上都请不要贪一时的口舌之快,以免祸从口出.心情上的起伏会很大,容易有无名火,要做好情绪上的控管,免得一出口就火烧功德林,"
@@ -350,7 +350,7 @@ public class YueYun extends Activity {
         			  + "<br>有赚钱的机会及出游的机会。 男命要注意与异性朋友之间的互动， 尤其是已婚的男子， 记得要拿捏好分寸。" ));
         	  
         	  piYun.setText(Html.fromHtml(
-        			  "<偏财月>"
+        			  "&lt;偏财月&gt;"
   				+ " 大笔钱财"
   				
   				+ "<p>本月要注意大笔钱财的流动,会很想赚大笔钱财,做大资金的投资,"
@@ -373,7 +373,7 @@ public class YueYun extends Activity {
         			  + "<br>只想专心工作，也乐于工作，所以赚钱上感觉比较不那么辛苦。只要意志力够又有耐性，想赚钱并不难。"));
         	  
         	  piYun.setText(Html.fromHtml(
-        			     "<正财月>"
+        			     "&lt;正财月&gt;"
   				+ " 稳定财源"
   				
   				+ "<p>本月不论男女命都很有赚钱的机会,但也都很有出游.玩乐的机会,在钱财上的运用会比较保守一点,"
@@ -396,7 +396,7 @@ public class YueYun extends Activity {
         			  + "<br>身弱者：补贵人运（找贵人色、贵人香、贵人味(同健康色)）；身强者：补财运（财色、财香、财味）"));
         	  
         	  piYun.setText(Html.fromHtml(
-        			  "<七刹月>"
+        			  "&lt;七刹月&gt;"
   				+ "突然压力"
   				
   				+ "<p>这个月请凡事小心谨慎,突发状况很多,小心意外,血光, 所以千万别逞一时之快,要注意行车安全."
@@ -416,7 +416,7 @@ public class YueYun extends Activity {
         			  + "<br>女命命盘有“伤”， 在对另一半发表之前请先慎重的三思， 以免后悔就来不及咯！"));
         	  
         	  piYun.setText(Html.fromHtml(
-        			  "<正官月>"
+        			  "&lt;正官月&gt;"
   				+ "名声上扬"
   				
   				+ "<p>这个月讲话很有份量,很有号召力,在职场上升迁的机会很大.名声地位上升月份,要多多运用,"
@@ -433,7 +433,7 @@ public class YueYun extends Activity {
         			  + "<br>身弱者：补贵人运（找贵人色、贵人香、贵人味(同健康色)）；身强者：补财运（财色、财香、财味）"));
         	  
         	  piYun.setText(Html.fromHtml(
-        			  "<偏印月> "
+        			  "&lt;偏印月&gt; "
   				+ " 反应灵敏"
   				
   				+ "<p>在思考上会有新奇的点子,想法上较跳跃,但千万别为了反对.而反对,免得让身边的人觉得很搞怪,造成不必要的误解,并且要注意小人出动."
@@ -449,7 +449,7 @@ public class YueYun extends Activity {
         			  + "<br> 不要太懒惰（要运动）， 不然会不知不觉发福哦！若别人在对你作建议时，记得把耳朵打开来聆听， 别自我主观太强， 坚持要坚持在对的地方， 不然会丧失成功的机会喔。"));
         	  
         	  piYun.setText(Html.fromHtml(
-        			  "<正印月> "
+        			  "&lt;正印月&gt; "
   				+ " 贵人现身"
 
   				+ "<p>太棒啦!!恭喜喔!!这个月上天送了贵人来喔!要好好努力,做任何事情都会比从前顺心,但千万别慵懒, 赖在家中当宅男或宅女喔!这样贵人也不会主动来敲门唷!只要有行动有开口,成功的机率非常大!!"

@@ -58,6 +58,8 @@ public class HistoryTest {
 		suan.findViewById(R.id.runyue).performClick();
 		assertNull(submit(suan));
 		assertEquals("此日期不存在", ShadowToast.getTextOfLatestToast());
+		suan.findViewById(R.id.yYTwo).performClick();
+		assertEquals("3", submit(suan).getStringExtra("month"));
 
 		suan = form("张三", "2023", "2", "1");
 		suan.findViewById(R.id.yYTwo).performClick();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** My data: MyInfotodb shows the stored row, BenRen edits it. */
@@ -38,6 +40,13 @@ public class MyInfoTest {
 		assertNull(shadowOf(benren).getNextStartedActivity());
 
 		((EditText) benren.findViewById(R.id.myInfoYourName)).setText("李四");
+		for (int field : new int[] { R.id.myInfoy, R.id.myInfoh }) {
+			((EditText) benren.findViewById(field)).setText("");
+			benren.findViewById(R.id.myInfoSubmit).performClick();
+			assertEquals("此日期不存在", ShadowToast.getTextOfLatestToast());
+			assertNull(shadowOf(benren).getNextStartedActivity());
+			((EditText) benren.findViewById(field)).setText("8");
+		}
 		benren.findViewById(R.id.myInfoSexTwo).performClick();
 		String[] date = { "1990", "5", "6", "7", "8" };
 		int[] fields = { R.id.myInfoy, R.id.myInfom, R.id.myInfod, R.id.myInfoh, R.id.myInfoi };
@@ -56,5 +65,15 @@ public class MyInfoTest {
 		Activity dayun = follow(saved);
 		assertEquals("庚辰", text(dayun, R.id.dayunGone));
 		assertTrue(text(dayun, R.id.dayun03).startsWith("出生后 0岁 0 月 交大运"));
+	}
+
+	@Test
+	public void anOlderDatabaseGetsMyRowOnUpgrade() {
+		SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase("fortune.db", 0, null);
+		old.execSQL("create table histable(id integer primary key autoincrement,name text,sex text,year text,month text,day text,hour text,minute text)");
+		old.setVersion(2);
+		old.close();
+		Activity mine = Robolectric.buildActivity(MyInfotodb.class).setup().get();
+		assertEquals("TOM，男", text(mine, R.id.yname));
 	}
 }
