@@ -23,13 +23,13 @@ public class AlarmBroadCastReceiver extends BroadcastReceiver {
                 intentinfo, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationManager nm =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification mBuilder = new Notification(R.drawable.push_icon, "今日运势", System.currentTimeMillis());
-        mBuilder.defaults = Notification.DEFAULT_LIGHTS;
-        mBuilder.ledARGB = Color.BLUE;
-        mBuilder.setLatestEventInfo(context, "今日运势",
+        Notification notification = new Notification(R.drawable.push_icon, "今日运势", System.currentTimeMillis());
+        notification.defaults = Notification.DEFAULT_LIGHTS;
+        notification.ledARGB = Color.BLUE;
+        notification.setLatestEventInfo(context, "今日运势",
                 "幸运颜色 守护神 幸运方向", pd);
         // Using the same id replaces any earlier notification from this alarm instead of adding a
         // second one.
-        nm.notify(id, mBuilder);
+        nm.notify(id, notification);
     }
 }

@@ -114,18 +114,17 @@ public class History extends Activity{
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				
-					ListView listinfo = (ListView)parent;
 					@SuppressWarnings("unchecked")
-					HashMap<String, String> cursorone = (HashMap<String, String>)listinfo.getItemAtPosition(position);
+					HashMap<String, String> row = (HashMap<String, String>)parent.getItemAtPosition(position);
 					
 					Intent intent = new Intent();
-					intent.putExtra("name", cursorone.get("name"));
-					intent.putExtra("sex", cursorone.get("sex"));
-					intent.putExtra("year", cursorone.get("y"));
-					intent.putExtra("month", cursorone.get("month"));
-					intent.putExtra("day", cursorone.get("day"));
-					intent.putExtra("hour", cursorone.get("hour"));
-					intent.putExtra("minute", cursorone.get("minute"));
+					intent.putExtra("name", row.get("name"));
+					intent.putExtra("sex", row.get("sex"));
+					intent.putExtra("year", row.get("y"));
+					intent.putExtra("month", row.get("month"));
+					intent.putExtra("day", row.get("day"));
+					intent.putExtra("hour", row.get("hour"));
+					intent.putExtra("minute", row.get("minute"));
 					
 					intent.setClass(History.this, HistoryInfo.class);
 					History.this.startActivity(intent);				
