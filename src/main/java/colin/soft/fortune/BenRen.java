@@ -217,18 +217,10 @@ public class BenRen extends Activity {
                         m = month;
                         d = day;
                     }
-                    String nametodb = name;
-                    String sextodb = sex;
-                    String yeartodb = y;
-                    String monthtodb = m;
-                    String daytodb = d;
                     // Hour and minute are stored as they were typed, with no conversion or range
-                    // check.
-                    String hourtodb = hour;
-                    String minutetodb = minute;
-                    // updateMyInfo opens and closes its own database, so the close call that
-                    // follows finds it closed.
-                    myinfotodb.updateMyInfo(nametodb, sextodb, yeartodb, monthtodb, daytodb, hourtodb, minutetodb);
+                    // check. updateMyInfo opens and closes its own database, so the close call
+                    // that follows finds it closed.
+                    myinfotodb.updateMyInfo(name, sex, y, m, d, hour, minute);
                     myinfotodb.close();
                     Intent intent = new Intent();
                     intent.setClass(BenRen.this, MyInfotodb.class);

@@ -60,18 +60,15 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     public Cursor query() {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor c = db.query(TBL_NAME, null, null, null, null, null, null);
-        return c;
+        return db.query(TBL_NAME, null, null, null, null, null, null);
     }
     public Cursor query(int i) {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cone = db.query(TBL_NAME, new String[]{"id","name","sex","year","month","day","hour","minute"}, "id='" + i + "'", null, null, null, null);
-        return cone;
+        return db.query(TBL_NAME, new String[]{"id","name","sex","year","month","day","hour","minute"}, "id='" + i + "'", null, null, null, null);
     }
     public Cursor querymyinfo() {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cone = db.query(TBL_NAME_MYINFO, new String[]{"id","name","sex","year","month","day","hour","minute"}, "id='1'", null, null, null, null);
-        return cone;
+        return db.query(TBL_NAME_MYINFO, new String[]{"id","name","sex","year","month","day","hour","minute"}, "id='1'", null, null, null, null);
     }
     public void del(int id) {
         // Unlike the other methods, this keeps the database in the field so close() can release it

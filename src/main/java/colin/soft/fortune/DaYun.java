@@ -271,15 +271,14 @@ public class DaYun extends Activity {
 
 		});
 
-		dayun03 = (TextView) findViewById(R.id.dayun03);
 		// dayunTime / 259200 is long integer division, so ceil and floor both get the same whole
 		// quotient. xsui differs from ssui only through the increment below.
-		xsui = (int) Math.ceil(dayunTime / (long) 259200);// 阳历交运虚岁
-		ssui = (int) Math.floor(dayunTime / (long) 259200);// 阳历交运实岁
+		xsui = (int) Math.ceil(dayunTime / 259200);// 阳历交运虚岁
+		ssui = (int) Math.floor(dayunTime / 259200);// 阳历交运实岁
 		// Here 259200 splits dayunTime into whole years, and 7200 and then 3 split the remainder
 		// into months. For example, dayunTime 600000 gives ssui 2, a remainder of 81600, yuTime 11
 		// and dayunYue 3.
-		int yuTime = (int) (dayunTime - ssui * (long) 259200) / 7200;
+		int yuTime = (int) (dayunTime - ssui * 259200) / 7200;
 		int dayunYue = (int) Math.floor((yuTime) / 3);
 
 		// If the solar birth month plus the extra months passes 11, xsui counts one year more. For
