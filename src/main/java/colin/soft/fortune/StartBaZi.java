@@ -52,8 +52,7 @@ public class StartBaZi extends Service {
 		// Request code 0 and flags 0 reuse any matching PendingIntent, so its existing extras are
 		// kept and the random "id" may not be replaced.
 		PendingIntent pd = PendingIntent.getBroadcast(this, 0, intent, 0);
-		// Interval is 86,400,000 ms, one day.
 		am.setRepeating(AlarmManager.RTC_WAKEUP, cone.getTimeInMillis(),
-				1000 * 60 * 60 * 24, pd);
+				AlarmManager.INTERVAL_DAY, pd);
 	}
 }

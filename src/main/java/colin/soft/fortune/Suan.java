@@ -199,7 +199,7 @@ public class Suan extends Activity {
 			// getText().toString() does not return null here, so only the empty-name check
 			// matters; a name of spaces still passes.
 			if(name == null || name.equals("")){
-				Toast.makeText(Suan.this, "请输入你的姓名", 1).show();
+				Toast.makeText(Suan.this, "请输入你的姓名", Toast.LENGTH_LONG).show();
 			}else{
 				// year, month and day are filled only by the spinner listener; this relies on the
 				// initial onItemSelected having fired before the first tap, otherwise parseInt
@@ -210,7 +210,7 @@ public class Suan extends Activity {
 				// The strings are compared with == rather than equals; this only matches when
 				// getYYRY returns the same "a" literal instance. Only a lunar date is checked.
 				if(calendarType == "a" && changDate.getYYRY() == "a"){
-					Toast.makeText(Suan.this, "此日期不存在", 1).show();
+					Toast.makeText(Suan.this, "此日期不存在", Toast.LENGTH_LONG).show();
 				}else{
 					Intent intent = new Intent();
 					// Calendar type "a" sends the converted date from changDate, and "b" sends the
