@@ -79,7 +79,7 @@ public class JiFang extends Activity{
 			public void onClick(View v) {
 
 				String url="http://www.amulet-store.example";
-				Intent intent = new Intent("android.intent.action.VIEW");  
+				Intent intent = new Intent(Intent.ACTION_VIEW);  
 				intent.setData(Uri.parse(url));  
 				startActivity(intent);
 			}

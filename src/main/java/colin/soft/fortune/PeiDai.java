@@ -178,7 +178,7 @@ public class PeiDai extends Activity{
 	 			@Override
 	 			public void onClick(View v) {
 	 				String url="http://www.amulet-store.example";
-					Intent intent = new Intent("android.intent.action.VIEW");  
+					Intent intent = new Intent(Intent.ACTION_VIEW);  
 					intent.setData(Uri.parse(url));  
 					startActivity(intent);
 	 			}

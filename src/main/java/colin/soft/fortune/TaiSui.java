@@ -75,7 +75,7 @@ public class TaiSui extends Activity {
 			@Override
 			public void onClick(View v) {
 				String url = "http://www.shop.example";
-				Intent intent = new Intent("android.intent.action.VIEW");
+				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(url));
 				startActivity(intent);
 			}
